@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The descriptors for fields 1 to 6 are built when the class loads. encode never writes anything.
+ */
+public final class SixFieldEncoder implements ValueEncoder {
+    public static final SixFieldEncoder INSTANCE = new SixFieldEncoder();
+
+    // Field descriptors tagged 1 to 6.
+    static {
+        Util.describe(Util.taggedField(FieldTag.class, new FieldTagValue(1, FieldEncoding.DEFAULT)));
+        Util.describe(Util.taggedField(FieldTag.class, new FieldTagValue(2, FieldEncoding.DEFAULT)));
+        Util.describe(Util.taggedField(FieldTag.class, new FieldTagValue(3, FieldEncoding.DEFAULT)));
+        Util.describe(Util.taggedField(FieldTag.class, new FieldTagValue(4, FieldEncoding.DEFAULT)));
+        Util.describe(Util.taggedField(FieldTag.class, new FieldTagValue(5, FieldEncoding.DEFAULT)));
+        Util.describe(Util.taggedField(FieldTag.class, new FieldTagValue(6, FieldEncoding.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // Every call throws, whatever the input.
+        throw Util.unexpected(obj);
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Current state of 3A settings including ae, af, and awb modes, regions, and flash mode.
+ *
+ * @property aeMode The current auto exposure mode.
+ * @property afMode The current auto focus mode.
+ * @property awbMode The current auto white balance mode.
+ * @property flashMode The current flash mode.
+ * @property aeRegions The current auto exposure regions.
+ * @property afRegions The current auto focus regions.
+ * @property awbRegions The current auto white balance regions.
+ * @property aeLock Whether auto exposure is currently locked.
+ * @property afLock Whether auto focus is currently locked.
+ * @property awbLock Whether auto white balance is currently locked.
+ */
+public final class State3A {
+    /**
+     * Every field may be null. The constructor checks nothing.
+     */
+    public final AeMode aeMode;
+    public final AfMode afMode;
+    public final AwbMode awbMode;
+    public final FlashMode flashMode;
+    public final List aeRegions;
+    public final List afRegions;
+    public final List awbRegions;
+    public final Boolean aeLock;
+    public final Boolean afLock;
+    public final Boolean awbLock;
+    /**
+     * Positional: the modes come first, then the regions in ae, af, awb order, then the locks in
+     * the same order. Swapping two lists or two locks compiles but builds a different state.
+     */
+    public State3A(AeMode aeMode, AfMode afMode, AwbMode awbMode, FlashMode flashMode, List list, List list2, List list3, Boolean bool, Boolean bool2, Boolean bool3) {
+        this.aeMode = aeMode;
+        this.afMode = afMode;
+        this.awbMode = awbMode;
+        this.flashMode = flashMode;
+        this.aeRegions = list;
+        this.afRegions = list2;
+        this.awbRegions = list3;
+        this.aeLock = bool;
+        this.afLock = bool2;
+        this.awbLock = bool3;
+    }
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof State3A)) {
+            return false;
+        }
+        State3A that = (State3A) obj;
+        // All ten fields are compared null-safely. The region lists use List equality, which
+        // depends on element order.
+        if (!Checks.areEqual(this.aeMode, that.aeMode) || !Checks.areEqual(this.afMode, that.afMode) || !Checks.areEqual(this.awbMode, that.awbMode) || !Checks.areEqual(this.flashMode, that.flashMode) || !Checks.areEqual(this.aeRegions, that.aeRegions) || !Checks.areEqual(this.afRegions, that.afRegions) || !Checks.areEqual(this.awbRegions, that.awbRegions) || !Checks.areEqual(this.aeLock, that.aeLock) || !Checks.areEqual(this.afLock, that.afLock) || !Checks.areEqual(this.awbLock, that.awbLock)) {
+            return false;
+        }
+        return true;
+    }
+    @Override
+    public final int hashCode() {
+        int i = 0;
+        AeMode ae = this.aeMode;
+        // Each mode contributes its int value, not its own hashCode. A null field contributes 0.
+        int hashCode = (ae == null ? 0 : Integer.hashCode(ae.value)) * 31;
+        AfMode af = this.afMode;
+        int hashCode2 = (hashCode + (af == null ? 0 : Integer.hashCode(af.value))) * 31;
+        AwbMode awb = this.awbMode;
+        int hashCode3 = (hashCode2 + (awb == null ? 0 : Integer.hashCode(awb.value))) * 31;
+        FlashMode flash = this.flashMode;
+        int hashCode4 = (hashCode3 + (flash == null ? 0 : Integer.hashCode(flash.value))) * 31;
+        List list = this.aeRegions;
+        int hashCode5 = (hashCode4 + (list == null ? 0 : list.hashCode())) * 31;
+        List list2 = this.afRegions;
+        int hashCode6 = (hashCode5 + (list2 == null ? 0 : list2.hashCode())) * 31;
+        List list3 = this.awbRegions;
+        int hashCode7 = (hashCode6 + (list3 == null ? 0 : list3.hashCode())) * 31;
+        Boolean bool = this.aeLock;
+        int hashCode8 = (hashCode7 + (bool == null ? 0 : bool.hashCode())) * 31;
+        Boolean bool2 = this.afLock;
+        int hashCode9 = (hashCode8 + (bool2 == null ? 0 : bool2.hashCode())) * 31;
+        Boolean bool3 = this.awbLock;
+        // The last term is not multiplied by 31. With every field null the hash is 0. With only
+        // awbLock set to true it is 1231, the Boolean hash of true.
+        int hashCode10 = hashCode9 + (bool3 != null ? bool3.hashCode() : i);
+        return hashCode10;
+    }
+
+    @Override
+    public final String toString() {
+        AeMode ae = this.aeMode;
+        AfMode af = this.afMode;
+        AwbMode awb = this.awbMode;
+        FlashMode flash = this.flashMode;
+        List list = this.aeRegions;
+        List list2 = this.afRegions;
+        List list3 = this.awbRegions;
+        Boolean bool = this.aeLock;
+        Boolean bool2 = this.afLock;
+        Boolean bool3 = this.awbLock;
+        return "State3A(aeMode=" + ae + ", afMode=" + af + ", awbMode=" + awb + ", flashMode=" + flash + ", aeRegions=" + list + ", afRegions=" + list2 + ", awbRegions=" + list3 + ", aeLock=" + bool + ", afLock=" + bool2 + ", awbLock=" + bool3 + ")";
+    }
+}
