@@ -1,10 +1,11 @@
 package unnamed;
 
+import android.content.Context;
 import android.widget.FrameLayout;
 
 public abstract class BaseFrameView extends FrameLayout {
-    protected BaseFrameView() {
-        // Passes a null Context to FrameLayout. Subclasses get no context from this constructor.
-        super(null);
+    protected BaseFrameView(Context context) {
+        // Hands the subclass's Context on to FrameLayout.
+        super(context);
     }
 }

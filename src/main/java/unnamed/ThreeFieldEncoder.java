@@ -8,9 +8,9 @@ public final class ThreeFieldEncoder implements ValueEncoder {
 
     // Field descriptors tagged 1 to 3.
     static {
-        Util.describe(Util.tagged(ProtoField.class, new ProtoFieldValue(1, ProtoEncoding.DEFAULT)));
-        Util.describe(Util.tagged(ProtoField.class, new ProtoFieldValue(2, ProtoEncoding.DEFAULT)));
-        Util.describe(Util.tagged(ProtoField.class, new ProtoFieldValue(3, ProtoEncoding.DEFAULT)));
+        Util.describe(Util.taggedField(FieldTag.class, new FieldTagValue(1, FieldEncoding.DEFAULT)));
+        Util.describe(Util.taggedField(FieldTag.class, new FieldTagValue(2, FieldEncoding.DEFAULT)));
+        Util.describe(Util.taggedField(FieldTag.class, new FieldTagValue(3, FieldEncoding.DEFAULT)));
     }
 
     @Override

@@ -1,0 +1,8 @@
+package unnamed;
+
+// An flash mode.
+public final class FlashMode extends ModeValue {
+    public FlashMode(int value) {
+        super(value);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Sends one answer back over the message channel.
+public interface Reply {
+    void send(Object reply);
+}
