@@ -82,14 +82,12 @@ public final class PreferencesKeyValueApi implements KeyValueApi {
 
     @Override
     public final Double getDouble(String key, KeyValueOptions options) {
-        String text = getTagged(key, DOUBLE_PREFIX, options);
-        return text == null ? null : (Double) decode(text);
+        return (Double) decode(getTagged(key, DOUBLE_PREFIX, options));
     }
 
     @Override
     public final List getStringList(String key, KeyValueOptions options) {
-        String text = getTagged(key, LIST_PREFIX, options);
-        return text == null ? null : (List) decode(text);
+        return (List) decode(getTagged(key, LIST_PREFIX, options));
     }
 
     @Override
@@ -145,7 +143,7 @@ public final class PreferencesKeyValueApi implements KeyValueApi {
 
     /**
      * A stored value as the caller set it: a Double or a List for a String behind their prefixes,
-     * any other value as it is.
+     * any other value, null included, as it is.
      */
     private static Object decode(Object value) {
         if (!(value instanceof String)) {
