@@ -26,14 +26,14 @@ public final class ApiMessageHandler implements MessageHandler {
      * of the wrong type therefore throws out of this method, and no reply is sent.
      */
     @Override
-    public final void onMessage(Object obj, Reply reply) {
+    public final void onMessage(Object message, Reply reply) {
         // Ids 0 to 13 map to the named cases. Any other id, including a negative one, falls to
         // default and calls setDouble.
         switch (this.handlerId) {
             case 0: {
                 // Throws NullPointerException on a null message before the cast.
-                obj.getClass();
-                List list = (List) obj;
+                message.getClass();
+                List list = (List) message;
                 // Positions are fixed. Index 0 is the key, index 1 is the value (or the options
                 // for getters), and index 2 is the options for setters. Per the List contract, a
                 // short list throws IndexOutOfBoundsException.
@@ -63,8 +63,8 @@ public final class ApiMessageHandler implements MessageHandler {
                 return;
             }
             case 1: {
-                obj.getClass();
-                List list = (List) obj;
+                message.getClass();
+                List list = (List) message;
                 Object obj2 = list.get(0);
                 obj2.getClass();
                 String key = (String) obj2;
@@ -86,8 +86,8 @@ public final class ApiMessageHandler implements MessageHandler {
                 return;
             }
             case 2: {
-                obj.getClass();
-                List list = (List) obj;
+                message.getClass();
+                List list = (List) message;
                 Object obj2 = list.get(0);
                 obj2.getClass();
                 String key = (String) obj2;
@@ -105,8 +105,8 @@ public final class ApiMessageHandler implements MessageHandler {
                 return;
             }
             case 3: {
-                obj.getClass();
-                List list = (List) obj;
+                message.getClass();
+                List list = (List) message;
                 Object obj2 = list.get(0);
                 obj2.getClass();
                 String key = (String) obj2;
@@ -123,8 +123,8 @@ public final class ApiMessageHandler implements MessageHandler {
                 return;
             }
             case 4: {
-                obj.getClass();
-                List list = (List) obj;
+                message.getClass();
+                List list = (List) message;
                 Object obj2 = list.get(0);
                 obj2.getClass();
                 String key = (String) obj2;
@@ -141,8 +141,8 @@ public final class ApiMessageHandler implements MessageHandler {
                 return;
             }
             case 5: {
-                obj.getClass();
-                List list = (List) obj;
+                message.getClass();
+                List list = (List) message;
                 Object obj2 = list.get(0);
                 obj2.getClass();
                 String key = (String) obj2;
@@ -159,8 +159,8 @@ public final class ApiMessageHandler implements MessageHandler {
                 return;
             }
             case 6: {
-                obj.getClass();
-                List list = (List) obj;
+                message.getClass();
+                List list = (List) message;
                 Object obj2 = list.get(0);
                 obj2.getClass();
                 String key = (String) obj2;
@@ -183,8 +183,8 @@ public final class ApiMessageHandler implements MessageHandler {
                 return;
             }
             case 7: {
-                obj.getClass();
-                List list = (List) obj;
+                message.getClass();
+                List list = (List) message;
                 Object obj2 = list.get(0);
                 obj2.getClass();
                 String key = (String) obj2;
@@ -201,8 +201,8 @@ public final class ApiMessageHandler implements MessageHandler {
                 return;
             }
             case 8: {
-                obj.getClass();
-                List list = (List) obj;
+                message.getClass();
+                List list = (List) message;
                 Object obj2 = list.get(0);
                 obj2.getClass();
                 String key = (String) obj2;
@@ -219,8 +219,8 @@ public final class ApiMessageHandler implements MessageHandler {
                 return;
             }
             case 9: {
-                obj.getClass();
-                List list = (List) obj;
+                message.getClass();
+                List list = (List) message;
                 // Unlike every other argument, the key list has no null check and is passed on as
                 // it is, so null can reach clear.
                 List keys = (List) list.get(0);
@@ -238,8 +238,8 @@ public final class ApiMessageHandler implements MessageHandler {
                 return;
             }
             case 10: {
-                obj.getClass();
-                List list = (List) obj;
+                message.getClass();
+                List list = (List) message;
                 // Same handling as the clear case: the key list is not null-checked.
                 List keys = (List) list.get(0);
                 Object obj2 = list.get(1);
@@ -255,8 +255,8 @@ public final class ApiMessageHandler implements MessageHandler {
                 return;
             }
             case 11: {
-                obj.getClass();
-                List list = (List) obj;
+                message.getClass();
+                List list = (List) message;
                 // The key list is again passed through without a null check.
                 List keys = (List) list.get(0);
                 Object obj2 = list.get(1);
@@ -272,8 +272,8 @@ public final class ApiMessageHandler implements MessageHandler {
                 return;
             }
             case 12: {
-                obj.getClass();
-                List list = (List) obj;
+                message.getClass();
+                List list = (List) message;
                 Object obj2 = list.get(0);
                 obj2.getClass();
                 String key = (String) obj2;
@@ -294,8 +294,8 @@ public final class ApiMessageHandler implements MessageHandler {
                 return;
             }
             case 13: {
-                obj.getClass();
-                List list = (List) obj;
+                message.getClass();
+                List list = (List) message;
                 Object obj2 = list.get(0);
                 obj2.getClass();
                 String key = (String) obj2;
@@ -318,8 +318,8 @@ public final class ApiMessageHandler implements MessageHandler {
             }
             // Reached for id 14 and for every id not listed above.
             default: {
-                obj.getClass();
-                List list = (List) obj;
+                message.getClass();
+                List list = (List) message;
                 Object obj2 = list.get(0);
                 obj2.getClass();
                 String key = (String) obj2;
