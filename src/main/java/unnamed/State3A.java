@@ -34,17 +34,17 @@ public final class State3A {
      * Positional: the modes come first, then the regions in ae, af, awb order, then the locks in
      * the same order. Swapping two lists or two locks compiles but builds a different state.
      */
-    public State3A(AeMode aeMode, AfMode afMode, AwbMode awbMode, FlashMode flashMode, List list, List list2, List list3, Boolean bool, Boolean bool2, Boolean bool3) {
+    public State3A(AeMode aeMode, AfMode afMode, AwbMode awbMode, FlashMode flashMode, List aeRegions, List afRegions, List awbRegions, Boolean aeLock, Boolean afLock, Boolean awbLock) {
         this.aeMode = aeMode;
         this.afMode = afMode;
         this.awbMode = awbMode;
         this.flashMode = flashMode;
-        this.aeRegions = list;
-        this.afRegions = list2;
-        this.awbRegions = list3;
-        this.aeLock = bool;
-        this.afLock = bool2;
-        this.awbLock = bool3;
+        this.aeRegions = aeRegions;
+        this.afRegions = afRegions;
+        this.awbRegions = awbRegions;
+        this.aeLock = aeLock;
+        this.afLock = afLock;
+        this.awbLock = awbLock;
     }
     @Override
     public final boolean equals(Object obj) {
@@ -64,7 +64,6 @@ public final class State3A {
     }
     @Override
     public final int hashCode() {
-        int i = 0;
         AeMode ae = this.aeMode;
         // Each mode contributes its int value, not its own hashCode. A null field contributes 0.
         int hashCode = (ae == null ? 0 : Integer.hashCode(ae.value)) * 31;
@@ -87,22 +86,11 @@ public final class State3A {
         Boolean bool3 = this.awbLock;
         // The last term is not multiplied by 31. With every field null the hash is 0. With only
         // awbLock set to true it is 1231, the Boolean hash of true.
-        int hashCode10 = hashCode9 + (bool3 != null ? bool3.hashCode() : i);
-        return hashCode10;
+        return hashCode9 + (bool3 != null ? bool3.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        AeMode ae = this.aeMode;
-        AfMode af = this.afMode;
-        AwbMode awb = this.awbMode;
-        FlashMode flash = this.flashMode;
-        List list = this.aeRegions;
-        List list2 = this.afRegions;
-        List list3 = this.awbRegions;
-        Boolean bool = this.aeLock;
-        Boolean bool2 = this.afLock;
-        Boolean bool3 = this.awbLock;
-        return "State3A(aeMode=" + ae + ", afMode=" + af + ", awbMode=" + awb + ", flashMode=" + flash + ", aeRegions=" + list + ", afRegions=" + list2 + ", awbRegions=" + list3 + ", aeLock=" + bool + ", afLock=" + bool2 + ", awbLock=" + bool3 + ")";
+        return "State3A(aeMode=" + this.aeMode + ", afMode=" + this.afMode + ", awbMode=" + this.awbMode + ", flashMode=" + this.flashMode + ", aeRegions=" + this.aeRegions + ", afRegions=" + this.afRegions + ", awbRegions=" + this.awbRegions + ", aeLock=" + this.aeLock + ", afLock=" + this.afLock + ", awbLock=" + this.awbLock + ")";
     }
 }
