@@ -52,10 +52,6 @@ public final class EvCompValue {
 
     @Override
     public final String toString() {
-        boolean z = this.supported;
-        int i = this.index;
-        Range range = this.range;
-        Rational rational = this.step;
-        return "EvCompValue(supported=" + z + ", index=" + i + ", range=" + range + ", step=" + rational + ")";
+        return "EvCompValue(supported=" + this.supported + ", index=" + this.index + ", range=" + this.range + ", step=" + this.step + ")";
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * @property requestMetadata The configuration of the capture request.
  * @property frameNumber The frame number associated with the failure.
  */
-final public class ExtensionRequestFailure implements RequestFailure {
+public final class ExtensionRequestFailure implements RequestFailure {
     public final RequestMetadata requestMetadata;
     public final long frameNumber;
 
@@ -64,9 +64,7 @@ final public class ExtensionRequestFailure implements RequestFailure {
 
     @Override
     public final String toString() {
-        RequestMetadata metadata = this.requestMetadata;
-        long j = this.frameNumber;
         // The frame number is printed through FrameNumbers.format, not as a raw long.
-        return "ExtensionRequestFailure(requestMetadata=" + metadata + ", wasImageCaptured=false, frameNumber=" + FrameNumbers.format(j) + ", reason=0)";
+        return "ExtensionRequestFailure(requestMetadata=" + this.requestMetadata + ", wasImageCaptured=false, frameNumber=" + FrameNumbers.format(this.frameNumber) + ", reason=0)";
     }
 }
