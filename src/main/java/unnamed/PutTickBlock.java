@@ -15,27 +15,27 @@ public final class PutTickBlock extends SuspendBlock implements TwoArgFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object store, Object callback) {
         // The arguments arrive as (store, callback). A fresh block is built and run at once, so
         // this instance's own store is never used.
-        return ((PutTickBlock) create((SuspendCallback) obj2, (MutableStore) obj)).invokeSuspend(VoidResult.INSTANCE);
+        return ((PutTickBlock) create((SuspendCallback) callback, store)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override
-    public final SuspendCallback create(SuspendCallback callback, Object obj) {
+    public final SuspendCallback create(SuspendCallback callback, Object store) {
         PutTickBlock block = new PutTickBlock(this.key, this.tick, callback);
         // The store is set on the copy only.
-        block.store = obj;
+        block.store = store;
         return block;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         MutableStore mutableStore = (MutableStore) this.store;
         // A failed resume result is rethrown before anything is written.
-        Results.throwIfFailure(obj);
+        Results.throwIfFailure(result);
         // The tick is boxed as a Long under the key.
-        mutableStore.put(this.key, new Long(this.tick));
+        mutableStore.put(this.key, Long.valueOf(this.tick));
         return VoidResult.INSTANCE;
     }
 }
