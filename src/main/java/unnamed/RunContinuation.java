@@ -14,8 +14,8 @@ public final class RunContinuation extends SuspendFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label to mark a resume. Calls.run is re-entered with null arguments
         // and reads its saved state from this frame.
         this.label |= Integer.MIN_VALUE;

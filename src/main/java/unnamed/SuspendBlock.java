@@ -12,5 +12,5 @@ public abstract class SuspendBlock extends SuspendFrame {
         this.arity = arity;
     }
 
-    public abstract SuspendCallback create(SuspendCallback callback, Object obj);
+    public abstract SuspendCallback create(SuspendCallback callback, Object argument);
 }

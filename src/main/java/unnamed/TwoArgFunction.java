@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface TwoArgFunction {
-    Object invoke(Object obj, Object obj2);
+    Object invoke(Object first, Object second);
 }
