@@ -29,7 +29,7 @@ public final class Util {
     /**
      * The exception an encoder throws for a value that it does not encode.
      */
-    public static RuntimeException unexpected(Object obj) {
-        return new IllegalArgumentException("Unexpected value: " + obj);
+    public static RuntimeException unexpected(Object value) {
+        return new IllegalArgumentException("Unexpected value: " + value);
     }
 }
