@@ -1,6 +1,6 @@
 package unnamed;
 
-// An flash mode.
+// A flash mode.
 public final class FlashMode extends ModeValue {
     public FlashMode(int value) {
         super(value);
